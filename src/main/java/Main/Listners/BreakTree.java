@@ -93,7 +93,7 @@ public class BreakTree implements Listener {
 				public void run() {
 					for (int i = 0; i < BreakList.size(); i++) {
 						Block current = BreakList.get(i);
-						if (LogTypes.contains(blockType)) {
+						if (LogTypes.contains(current.getType())) {
 							for (ItemStack item : current.getDrops()) {
 								current.getWorld().dropItemNaturally(current.getLocation(), item);
 							}
