@@ -31,8 +31,8 @@ public class BreakTreeTest {
 		}
 		world.drops.clear();
 		inventory.setItemInMainHand(tool);
-		Player player = new Player(mode, world, world.getBlockAt(2, 0, 0), inventory);
-		((BreakTree) Main_2.listeners.get(0)).BreakTreeEvent(new BlockBreakEvent(world.getBlockAt(0, 0, 0), player));
+		((BreakTree) Main_2.listeners.get(0)).BreakTreeEvent(new BlockBreakEvent(world.getBlockAt(0, 0, 0),
+				new Player(mode, world, world.getBlockAt(2, 0, 0), inventory)));
 		return world.drops.size();
 	}
 

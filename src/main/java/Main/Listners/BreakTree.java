@@ -65,8 +65,6 @@ public class BreakTree implements Listener {
 		toolsId.add(Material.WOODEN_AXE);
 	}
 
-	int brokenCount = 0;
-
 	@EventHandler
 	public void BreakTreeEvent(BlockBreakEvent event) {
 		LoadMaterials();
@@ -88,6 +86,8 @@ public class BreakTree implements Listener {
 
 			// Breaks the connected logs a few at a time each tick until none are left
 			new BukkitRunnable() {
+
+				int brokenCount = 0;
 
 				@Override
 				public void run() {
@@ -111,9 +111,9 @@ public class BreakTree implements Listener {
 						}
 						BreakList.remove(current);
 						if (BreakList.isEmpty()) {
+							this.cancel();
 							changeDurability(player, brokenCount);
 							brokenCount = 0;
-							this.cancel();
 						}
 
 					}
@@ -143,6 +143,9 @@ public class BreakTree implements Listener {
 	public boolean IsWorldGuardRegion(final Player player) {
 		RegionManager regions = WorldGuard.getInstance().getPlatform().getRegionContainer()
 				.get(BukkitAdapter.adapt(player.getWorld()));
+		if (regions == null) {
+			return false;
+		}
 		ApplicableRegionSet applicableRegions = regions.getApplicableRegions(BukkitAdapter.asBlockVector(player.getLocation()));
 		if (applicableRegions.size() >= 1) {
 			return true;
