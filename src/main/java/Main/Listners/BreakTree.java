@@ -19,7 +19,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class BreakTree implements Listener {
@@ -134,8 +133,8 @@ public class BreakTree implements Listener {
 			if (damage >= item.getType().getMaxDurability()) {
 				player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
 			} else {
-				damageable.setDamage((short) damage);
-				item.setItemMeta((ItemMeta) damageable);
+				damageable.setDamage(damage);
+				item.setItemMeta(damageable);
 			}
 		}
 	}
