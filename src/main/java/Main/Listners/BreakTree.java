@@ -112,7 +112,6 @@ public class BreakTree implements Listener {
 						if (BreakList.isEmpty()) {
 							this.cancel();
 							changeDurability(player, brokenCount);
-							brokenCount = 0;
 						}
 
 					}
